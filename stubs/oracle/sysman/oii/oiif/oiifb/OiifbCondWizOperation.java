@@ -1,0 +1,6 @@
+package oracle.sysman.oii.oiif.oiifb;
+
+// Stand-in for the installer's class of this name: the installer is not here, and no registry serves it.
+public class OiifbCondWizOperation
+{
+}

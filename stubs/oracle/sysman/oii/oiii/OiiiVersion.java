@@ -1,0 +1,17 @@
+package oracle.sysman.oii.oiii;
+
+// Stand-in for the installer's class of this name: the installer is not here, and no registry serves it.
+public class OiiiVersion
+{
+  private String m_sVersion;
+
+  public OiiiVersion(String version)
+  {
+    m_sVersion = version;
+  }
+
+  public String toString()
+  {
+    return m_sVersion;
+  }
+}
