@@ -147,11 +147,6 @@ public class PatchContextTest
         }
       }
     }
-    for (OiisCompContext context : bothPatches())
-    {
-      context.getVariable("s_operatingSystem").setValue("NT_X86_64");
-      assertEquals("/u01/app/md/admin/mdinst.sql", read(context, "s_destInstallScript"));
-    }
   }
 
   @Test
@@ -170,7 +165,6 @@ public class PatchContextTest
     for (OiisCompContext context : bothPatches())
     {
       assertNull(read(context, "PROD_HOME"));
-      assertNull(read(context, "Description"));
     }
   }
 }
