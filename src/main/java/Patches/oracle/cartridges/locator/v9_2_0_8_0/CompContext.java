@@ -1,5 +1,6 @@
 package Patches.oracle.cartridges.locator.v9_2_0_8_0;
 
+import java.util.ResourceBundle;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiic.OiicPullSession;
@@ -155,8 +156,8 @@ public class CompContext
 
 
     /**
-     * Each of the following parameterless calculators returns a fixed literal and does not depend
-     * on the platform or on other variables.
+     * Each of the following parameterless calculators returns a fixed literal, or for the passwords
+     * the value that SchemaPasswords.properties sets, and does not depend on the platform or on other variables.
      */
     public Object getCalculatedValueObject_DESCRIPTION()
             throws OiifbCancelException,
@@ -178,7 +179,7 @@ public class CompContext
             throws OiifbCancelException,
             OiisVarSettingException,
             OiixRetryException {
-        return "mdsys";
+        return ResourceBundle.getBundle("Patches.oracle.cartridges.locator.v9_2_0_8_0.SchemaPasswords").getString("MDSYS_PASSWORD");
     }
 
 
@@ -186,7 +187,7 @@ public class CompContext
             throws OiifbCancelException,
             OiisVarSettingException,
             OiixRetryException {
-        return "ordsys";
+        return ResourceBundle.getBundle("Patches.oracle.cartridges.locator.v9_2_0_8_0.SchemaPasswords").getString("ORDSYS_PASSWORD");
     }
 
 

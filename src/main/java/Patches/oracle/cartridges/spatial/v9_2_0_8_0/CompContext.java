@@ -1,5 +1,7 @@
 package Patches.oracle.cartridges.spatial.v9_2_0_8_0;
 
+import java.util.ResourceBundle;
+
 import oracle.sysman.oii.oiis.OiisCompConstants;
 import oracle.sysman.oii.oiis.OiisCompContext;
 import oracle.sysman.oii.oiis.OiisGenericConstant;
@@ -210,22 +212,22 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
 
 
   /**
-   * This returns a fixed literal, the same on every call.
+   * This returns the value that SchemaPasswords.properties beside this class sets.
    */
   public Object getCalculatedValueObject_MDSYS_PASSWORD()
           throws oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiis.OiisVarSettingException, oracle.sysman.oii.oiix.OiixRetryException
   {
-    return "mdsys";
+    return ResourceBundle.getBundle("Patches.oracle.cartridges.spatial.v9_2_0_8_0.SchemaPasswords").getString("MDSYS_PASSWORD");
   }
 
 
   /**
-   * This returns a fixed literal, the same on every call.
+   * This returns the value that SchemaPasswords.properties beside this class sets.
    */
   public Object getCalculatedValueObject_ORDSYS_PASSWORD()
           throws oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiis.OiisVarSettingException, oracle.sysman.oii.oiix.OiixRetryException
   {
-    return "ordsys";
+    return ResourceBundle.getBundle("Patches.oracle.cartridges.spatial.v9_2_0_8_0.SchemaPasswords").getString("ORDSYS_PASSWORD");
   }
 
 
