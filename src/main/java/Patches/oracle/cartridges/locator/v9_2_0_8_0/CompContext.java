@@ -40,7 +40,7 @@ public class CompContext
      * Overwritten by each platform query, so it only ever holds the library ID of the most recent
      * query.
      */
-    private OiiiLibraryID libID = (OiiiLibraryID) null;
+    private OiiiLibraryID libID = null;
 
     private OiisGenericConstant DESCRIPTION_DESC;
     private OiisGenericConstant MDSYS_PASSWORD_DESC;
@@ -537,37 +537,37 @@ public class CompContext
     public void initVariables() {
         // Caches one OiisVariable per name. These are fetched only once, in init, while the
         // calculators look their inputs up again on every call.
-        LOG_LOCATION = ((OiisCompContext) m_oCompContext).getVariable("LOG_LOCATION");
-        PRE_REQUISITE = ((OiisCompContext) m_oCompContext).getVariable("PRE_REQUISITE");
-        USE_OLD_INSTALL_PREREQS = ((OiisCompContext) m_oCompContext).getVariable("USE_OLD_INSTALL_PREREQS");
-        ORACLE_HOME_SERVICE = ((OiisCompContext) m_oCompContext).getVariable("ORACLE_HOME_SERVICE");
-        ORACLE_HOME_KEY = ((OiisCompContext) m_oCompContext).getVariable("ORACLE_HOME_KEY");
-        PROD_HOME = ((OiisCompContext) m_oCompContext).getVariable("PROD_HOME");
-        ORACLE_HOME_FOLDER = ((OiisCompContext) m_oCompContext).getVariable("ORACLE_HOME_FOLDER");
-        SELECTED_LANGUAGES = ((OiisCompContext) m_oCompContext).getVariable("SELECTED_LANGUAGES");
-        CLUSTER_NODES = ((OiisCompContext) m_oCompContext).getVariable("CLUSTER_NODES");
-        ORACLE_HOME_NAME = ((OiisCompContext) m_oCompContext).getVariable("ORACLE_HOME_NAME");
-        OUI_HOSTNAME = ((OiisCompContext) m_oCompContext).getVariable("OUI_HOSTNAME");
-        INVENTORY_LOCATION = ((OiisCompContext) m_oCompContext).getVariable("INVENTORY_LOCATION");
-        ORACLE_HOME = ((OiisCompContext) m_oCompContext).getVariable("ORACLE_HOME");
-        s_unixOSDMakePath = ((OiisCompContext) m_oCompContext).getVariable("s_unixOSDMakePath");
-        s_operatingSystem = ((OiisCompContext) m_oCompContext).getVariable("s_operatingSystem");
-        s_makeLogFile = ((OiisCompContext) m_oCompContext).getVariable("s_makeLogFile");
-        s_bundleName = ((OiisCompContext) m_oCompContext).getVariable("s_bundleName");
-        b_isUNIX = ((OiisCompContext) m_oCompContext).getVariable("b_isUNIX");
-        VERSION = ((OiisCompContext) m_oCompContext).getVariable("VERSION");
-        ORDSYS_PASSWORD = ((OiisCompContext) m_oCompContext).getVariable("ORDSYS_PASSWORD");
-        MDSYS_PASSWORD = ((OiisCompContext) m_oCompContext).getVariable("MDSYS_PASSWORD");
-        MD = ((OiisCompContext) m_oCompContext).getVariable("MD");
-        DESCRIPTION = ((OiisCompContext) m_oCompContext).getVariable("DESCRIPTION");
-        s_installLogDir = ((OiisCompContext) m_oCompContext).getVariable("s_installLogDir");
-        sl_processList = ((OiisCompContext) m_oCompContext).getVariable("sl_processList");
-        s_sourceMdlocins = ((OiisCompContext) m_oCompContext).getVariable("s_sourceMdlocins");
-        s_sourceInstallScript = ((OiisCompContext) m_oCompContext).getVariable("s_sourceInstallScript");
-        s_sourceDeinstallScript = ((OiisCompContext) m_oCompContext).getVariable("s_sourceDeinstallScript");
-        s_destMdlocins = ((OiisCompContext) m_oCompContext).getVariable("s_destMdlocins");
-        s_destInstallScript = ((OiisCompContext) m_oCompContext).getVariable("s_destInstallScript");
-        s_destDeinstallScript = ((OiisCompContext) m_oCompContext).getVariable("s_destDeinstallScript");
+        LOG_LOCATION = m_oCompContext.getVariable("LOG_LOCATION");
+        PRE_REQUISITE = m_oCompContext.getVariable("PRE_REQUISITE");
+        USE_OLD_INSTALL_PREREQS = m_oCompContext.getVariable("USE_OLD_INSTALL_PREREQS");
+        ORACLE_HOME_SERVICE = m_oCompContext.getVariable("ORACLE_HOME_SERVICE");
+        ORACLE_HOME_KEY = m_oCompContext.getVariable("ORACLE_HOME_KEY");
+        PROD_HOME = m_oCompContext.getVariable("PROD_HOME");
+        ORACLE_HOME_FOLDER = m_oCompContext.getVariable("ORACLE_HOME_FOLDER");
+        SELECTED_LANGUAGES = m_oCompContext.getVariable("SELECTED_LANGUAGES");
+        CLUSTER_NODES = m_oCompContext.getVariable("CLUSTER_NODES");
+        ORACLE_HOME_NAME = m_oCompContext.getVariable("ORACLE_HOME_NAME");
+        OUI_HOSTNAME = m_oCompContext.getVariable("OUI_HOSTNAME");
+        INVENTORY_LOCATION = m_oCompContext.getVariable("INVENTORY_LOCATION");
+        ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
+        s_unixOSDMakePath = m_oCompContext.getVariable("s_unixOSDMakePath");
+        s_operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
+        s_makeLogFile = m_oCompContext.getVariable("s_makeLogFile");
+        s_bundleName = m_oCompContext.getVariable("s_bundleName");
+        b_isUNIX = m_oCompContext.getVariable("b_isUNIX");
+        VERSION = m_oCompContext.getVariable("VERSION");
+        ORDSYS_PASSWORD = m_oCompContext.getVariable("ORDSYS_PASSWORD");
+        MDSYS_PASSWORD = m_oCompContext.getVariable("MDSYS_PASSWORD");
+        MD = m_oCompContext.getVariable("MD");
+        DESCRIPTION = m_oCompContext.getVariable("DESCRIPTION");
+        s_installLogDir = m_oCompContext.getVariable("s_installLogDir");
+        sl_processList = m_oCompContext.getVariable("sl_processList");
+        s_sourceMdlocins = m_oCompContext.getVariable("s_sourceMdlocins");
+        s_sourceInstallScript = m_oCompContext.getVariable("s_sourceInstallScript");
+        s_sourceDeinstallScript = m_oCompContext.getVariable("s_sourceDeinstallScript");
+        s_destMdlocins = m_oCompContext.getVariable("s_destMdlocins");
+        s_destInstallScript = m_oCompContext.getVariable("s_destInstallScript");
+        s_destDeinstallScript = m_oCompContext.getVariable("s_destDeinstallScript");
     }
 
     public void initializeDialog(String dialogName)

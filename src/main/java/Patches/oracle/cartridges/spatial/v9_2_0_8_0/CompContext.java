@@ -627,7 +627,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
       // "/u01/app/bin/oracle". The element goes in at index 0 of the empty list from newList.
       strReturnValue = oracle.sysman.oii.oiix.OiixFunctionOps.
               insertElementAt(strReturnValue, new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append(oracle.sysman.oii.oiix.OiixFunctionOps.pathify("/bin/oracle")).toString(),
-                                                              (Integer) new Integer(0));
+                                                              new Integer(0));
     }
     else
     {
@@ -635,7 +635,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
 
       strReturnValue = oracle.sysman.oii.oiix.OiixFunctionOps.
               insertElementAt(strReturnValue, new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append(oracle.sysman.oii.oiix.OiixFunctionOps.pathify("/bin/oracle.exe")).toString(),
-                                                              (Integer) new Integer(0));
+                                                              new Integer(0));
     }
 
     return strReturnValue;
@@ -729,9 +729,8 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
   public void initConstants()
   {
 
-    // The cast requires getCompConstants to return an OiisCompConstants, or ClassCastException is
-    // thrown. Each _DESC field holds whatever getConstant returns for that exact name.
-    OiisCompConstants constMgr = (OiisCompConstants) m_oCompContext.getCompConstants();
+    // Each _DESC field holds whatever getConstant returns for that exact name.
+    OiisCompConstants constMgr = m_oCompContext.getCompConstants();
     this.DESCRIPTION_DESC = constMgr.getConstant("DESCRIPTION_DESC");
     this.MDSYS_PASSWORD_DESC = constMgr.getConstant("MDSYS_PASSWORD_DESC");
     this.MD_DESC = constMgr.getConstant("MD_DESC");
@@ -762,37 +761,37 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
   {
     // The calculation methods look variables up by name through m_oCompContext and do not read
     // these fields. A name that is not defined leaves its field null.
-    this.LOG_LOCATION = (OiisVariable) super.getVariable("LOG_LOCATION");
-    this.PRE_REQUISITE = (OiisVariable) super.getVariable("PRE_REQUISITE");
-    this.USE_OLD_INSTALL_PREREQS = (OiisVariable) super.getVariable("USE_OLD_INSTALL_PREREQS");
-    this.ORACLE_HOME_SERVICE = (OiisVariable) super.getVariable("ORACLE_HOME_SERVICE");
-    this.ORACLE_HOME_KEY = (OiisVariable) super.getVariable("ORACLE_HOME_KEY");
-    this.PROD_HOME = (OiisVariable) super.getVariable("PROD_HOME");
-    this.ORACLE_HOME_FOLDER = (OiisVariable) super.getVariable("ORACLE_HOME_FOLDER");
-    this.SELECTED_LANGUAGES = (OiisVariable) super.getVariable("SELECTED_LANGUAGES");
-    this.CLUSTER_NODES = (OiisVariable) super.getVariable("CLUSTER_NODES");
-    this.ORACLE_HOME_NAME = (OiisVariable) super.getVariable("ORACLE_HOME_NAME");
-    this.OUI_HOSTNAME = (OiisVariable) super.getVariable("OUI_HOSTNAME");
-    this.INVENTORY_LOCATION = (OiisVariable) super.getVariable("INVENTORY_LOCATION");
-    this.ORACLE_HOME = (OiisVariable) super.getVariable("ORACLE_HOME");
-    this.s_unixOSDMakePath = (OiisVariable) super.getVariable("s_unixOSDMakePath");
-    this.s_operatingSystem = (OiisVariable) super.getVariable("s_operatingSystem");
-    this.s_makeLogFile = (OiisVariable) super.getVariable("s_makeLogFile");
-    this.s_bundleName = (OiisVariable) super.getVariable("s_bundleName");
-    this.b_isUNIX = (OiisVariable) super.getVariable("b_isUNIX");
-    this.VERSION = (OiisVariable) super.getVariable("VERSION");
-    this.ORDSYS_PASSWORD = (OiisVariable) super.getVariable("ORDSYS_PASSWORD");
-    this.MDSYS_PASSWORD = (OiisVariable) super.getVariable("MDSYS_PASSWORD");
-    this.MD = (OiisVariable) super.getVariable("MD");
-    this.DESCRIPTION = (OiisVariable) super.getVariable("DESCRIPTION");
-    this.s_installLogDir = (OiisVariable) super.getVariable("s_installLogDir");
-    this.sl_processList = (OiisVariable) super.getVariable("sl_processList");
-    this.s_sourceMdlocins = (OiisVariable) super.getVariable("s_sourceMdlocins");
-    this.s_sourceInstallScript = (OiisVariable) super.getVariable("s_sourceInstallScript");
-    this.s_sourceDeinstallScript = (OiisVariable) super.getVariable("s_sourceDeinstallScript");
-    this.s_destMdlocins = (OiisVariable) super.getVariable("s_destMdlocins");
-    this.s_destInstallScript = (OiisVariable) super.getVariable("s_destInstallScript");
-    this.s_destDeinstallScript = (OiisVariable) super.getVariable("s_destDeinstallScript");
+    this.LOG_LOCATION = super.getVariable("LOG_LOCATION");
+    this.PRE_REQUISITE = super.getVariable("PRE_REQUISITE");
+    this.USE_OLD_INSTALL_PREREQS = super.getVariable("USE_OLD_INSTALL_PREREQS");
+    this.ORACLE_HOME_SERVICE = super.getVariable("ORACLE_HOME_SERVICE");
+    this.ORACLE_HOME_KEY = super.getVariable("ORACLE_HOME_KEY");
+    this.PROD_HOME = super.getVariable("PROD_HOME");
+    this.ORACLE_HOME_FOLDER = super.getVariable("ORACLE_HOME_FOLDER");
+    this.SELECTED_LANGUAGES = super.getVariable("SELECTED_LANGUAGES");
+    this.CLUSTER_NODES = super.getVariable("CLUSTER_NODES");
+    this.ORACLE_HOME_NAME = super.getVariable("ORACLE_HOME_NAME");
+    this.OUI_HOSTNAME = super.getVariable("OUI_HOSTNAME");
+    this.INVENTORY_LOCATION = super.getVariable("INVENTORY_LOCATION");
+    this.ORACLE_HOME = super.getVariable("ORACLE_HOME");
+    this.s_unixOSDMakePath = super.getVariable("s_unixOSDMakePath");
+    this.s_operatingSystem = super.getVariable("s_operatingSystem");
+    this.s_makeLogFile = super.getVariable("s_makeLogFile");
+    this.s_bundleName = super.getVariable("s_bundleName");
+    this.b_isUNIX = super.getVariable("b_isUNIX");
+    this.VERSION = super.getVariable("VERSION");
+    this.ORDSYS_PASSWORD = super.getVariable("ORDSYS_PASSWORD");
+    this.MDSYS_PASSWORD = super.getVariable("MDSYS_PASSWORD");
+    this.MD = super.getVariable("MD");
+    this.DESCRIPTION = super.getVariable("DESCRIPTION");
+    this.s_installLogDir = super.getVariable("s_installLogDir");
+    this.sl_processList = super.getVariable("sl_processList");
+    this.s_sourceMdlocins = super.getVariable("s_sourceMdlocins");
+    this.s_sourceInstallScript = super.getVariable("s_sourceInstallScript");
+    this.s_sourceDeinstallScript = super.getVariable("s_sourceDeinstallScript");
+    this.s_destMdlocins = super.getVariable("s_destMdlocins");
+    this.s_destInstallScript = super.getVariable("s_destInstallScript");
+    this.s_destDeinstallScript = super.getVariable("s_destDeinstallScript");
 
   }
 
