@@ -207,7 +207,6 @@ public class CompContext
             throws OiifbCancelException,
             OiisVarSettingException,
             OiixRetryException {
-        int unusedFlag = 1;
         // Capacity 27 matches the 27 IDs added. The list is identical to the one in
         // getCalculatedValueObject_s_operatingSystem, and the two should be kept in step.
         Vector libraryIds = new Vector(27);
@@ -505,8 +504,6 @@ public class CompContext
     }
 
     public void initChainElements() {
-        Object unusedFirst = null;
-        Object unusedSecond = null;
     }
 
     public void initConstants() {
@@ -640,7 +637,6 @@ public class CompContext
     public void validate_b_isUNIX(Object value) throws OiisVarSettingException, OiifbCancelException,
             OiixRetryException {
         Boolean flag = (Boolean) value;
-        String message = "Error setting variable";
     }
 
     public void validate_s_destMdlocins(Object value) throws OiisVarSettingException, OiifbCancelException,
@@ -648,13 +644,11 @@ public class CompContext
         m_oCompContext.getVariable("s_operatingSystem");
         m_oCompContext.getVariable("ORACLE_HOME");
         String path = (String) value;
-        String message = "Error setting variable";
     }
 
     public void validate_s_sourceMdlocins(Object value) throws OiisVarSettingException, OiifbCancelException, OiixRetryException {
         m_oCompContext.getVariable("s_operatingSystem");
         m_oCompContext.getVariable("ORACLE_HOME");
         String path = (String) value;
-        String message = "Error setting variable";
     }
 }

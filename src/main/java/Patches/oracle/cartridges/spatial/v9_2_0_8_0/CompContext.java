@@ -714,11 +714,6 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
   @Override
   public void initChainElements()
   {
-
-    oracle.sysman.oii.oiif.oiifb.OiifbCondWizOperation masterStartElement = null;
-
-
-    oracle.sysman.oii.oiif.oiifb.OiifbCondWizOperation masterEndElement = null;
   }
 
   /*
@@ -915,39 +910,36 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
   }
 
 
-  // Accepts any value for b_isUNIX.
+  // Accepts only a Boolean, or null, for b_isUNIX.
   public void validate_b_isUNIX(Object value) throws oracle.sysman.oii.oiis.OiisVarSettingException, oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiix.OiixRetryException
   {
     // The cast is the only check made. A value that is not a Boolean throws ClassCastException,
     // while null passes.
     Boolean setOnlyVal = (Boolean) value;
-    String erorMesg = (String) "Error setting variable";
   }
 
-  // Accepts any value for s_destMdlocins.
+  // Accepts only a String, or null, for s_destMdlocins.
   public void validate_s_destMdlocins(Object value) throws oracle.sysman.oii.oiis.OiisVarSettingException, oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiix.OiixRetryException
   {
 
-    oracle.sysman.oii.oiis.OiisVariable s_operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
-    oracle.sysman.oii.oiis.OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
+    m_oCompContext.getVariable("s_operatingSystem");
+    m_oCompContext.getVariable("ORACLE_HOME");
 
     // The cast is the only check made. A value that is not a String throws ClassCastException,
     // while null passes.
     String setOnlyVal = (String) value;
-    String erorMesg = (String) "Error setting variable";
   }
 
-  // Accepts any value for s_sourceMdlocins.
+  // Accepts only a String, or null, for s_sourceMdlocins.
   public void validate_s_sourceMdlocins(Object value) throws oracle.sysman.oii.oiis.OiisVarSettingException, oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiix.OiixRetryException
   {
 
-    oracle.sysman.oii.oiis.OiisVariable s_operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
-    oracle.sysman.oii.oiis.OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
+    m_oCompContext.getVariable("s_operatingSystem");
+    m_oCompContext.getVariable("ORACLE_HOME");
 
     // The cast is the only check made. A value that is not a String throws ClassCastException,
     // while null passes.
     String setOnlyVal = (String) value;
-    String erorMesg = (String) "Error setting variable";
   }
 
 }
