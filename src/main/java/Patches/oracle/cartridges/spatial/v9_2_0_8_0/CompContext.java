@@ -337,11 +337,10 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
 
 
-      // The nested buffers amount to plain concatenation of ORACLE_HOME and the suffix, with no
-      // separator check. For example, "C:\ora" gives "C:\ora\md\admin\mddins.sql", and a home
-      // ending in "\" gives a doubled backslash. A null home becomes the text "null", because
-      // String.valueOf takes the Object overload.
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("\\md\\admin\\mddins.sql").toString()).toString()).toString();
+      // This is plain concatenation of ORACLE_HOME and the suffix, with no separator check. For
+      // example, "C:\ora" gives "C:\ora\md\admin\mddins.sql", and a home ending in "\" gives a
+      // doubled backslash. A null home becomes the text "null".
+      strReturnValue = (String) oracleHome.getValue() + "\\md\\admin\\mddins.sql";
     }
     else
     {
@@ -349,7 +348,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
 
       // For example, "/u01/app" gives "/u01/app/md/admin/mddins.sql". A trailing "/" on the home
       // is kept, which doubles the slash.
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("/md/admin/mddins.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "/md/admin/mddins.sql";
     }
 
     return strReturnValue;
@@ -372,13 +371,13 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("\\md\\admin\\mdinst.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "\\md\\admin\\mdinst.sql";
     }
     else
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("/md/admin/mdinst.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "/md/admin/mdinst.sql";
     }
 
     return strReturnValue;
@@ -402,13 +401,13 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("\\md\\admin\\mdlocins.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "\\md\\admin\\mdlocins.sql";
     }
     else
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("/md/admin/mdlocins.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "/md/admin/mdlocins.sql";
     }
 
     return strReturnValue;
@@ -426,7 +425,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
 
     // This path always uses "/" and ends with a trailing "/", whatever the operating system. For
     // example, "/u01/app" gives "/u01/app/install/".
-    return new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("/install/").toString()).toString();
+    return (String) oracleHome.getValue() + "/install/";
   }
 
 
@@ -523,13 +522,13 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("\\md\\admin\\mddins0.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "\\md\\admin\\mddins0.sql";
     }
     else
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("/md/admin/mddins0.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "/md/admin/mddins0.sql";
     }
 
     return strReturnValue;
@@ -552,13 +551,13 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("\\md\\admin\\mdinst0.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "\\md\\admin\\mdinst0.sql";
     }
     else
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("/md/admin/mdinst0.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "/md/admin/mdinst0.sql";
     }
 
     return strReturnValue;
@@ -581,13 +580,13 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("\\md\\admin\\mdlocins0.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "\\md\\admin\\mdlocins0.sql";
     }
     else
     {
 
 
-      strReturnValue = new StringBuffer(new StringBuffer(new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append("/md/admin/mdlocins0.sql").toString()).toString()).toString();
+      strReturnValue = (String) oracleHome.getValue() + "/md/admin/mdlocins0.sql";
     }
 
     return strReturnValue;
@@ -626,7 +625,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
       // pathify is applied only to the suffix, not to ORACLE_HOME. For example, "/u01/app" gives
       // "/u01/app/bin/oracle". The element goes in at index 0 of the empty list from newList.
       strReturnValue = oracle.sysman.oii.oiix.OiixFunctionOps.
-              insertElementAt(strReturnValue, new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append(oracle.sysman.oii.oiix.OiixFunctionOps.pathify("/bin/oracle")).toString(),
+              insertElementAt(strReturnValue, (String) oracleHome.getValue() + oracle.sysman.oii.oiix.OiixFunctionOps.pathify("/bin/oracle"),
                                                               new Integer(0));
     }
     else
@@ -634,7 +633,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
 
 
       strReturnValue = oracle.sysman.oii.oiix.OiixFunctionOps.
-              insertElementAt(strReturnValue, new StringBuffer(new StringBuffer(String.valueOf((String) oracleHome.getValue())).toString()).append(oracle.sysman.oii.oiix.OiixFunctionOps.pathify("/bin/oracle.exe")).toString(),
+              insertElementAt(strReturnValue, (String) oracleHome.getValue() + oracle.sysman.oii.oiix.OiixFunctionOps.pathify("/bin/oracle.exe"),
                                                               new Integer(0));
     }
 
