@@ -276,11 +276,10 @@ public class CompContext
         OiisVariable operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         if (OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_X86") || OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_IA64")) {
-            // The null-to-String cast makes String.valueOf take its Object overload, so a null
-            // ORACLE_HOME value becomes the text "null" in front of the suffix.
-            return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("\\md\\admin\\mddins.sql").toString();
+            // A null ORACLE_HOME value becomes the text "null" in front of the suffix.
+            return (String) oracleHome.getValue() + "\\md\\admin\\mddins.sql";
         }
-        return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/md/admin/mddins.sql").toString();
+        return (String) oracleHome.getValue() + "/md/admin/mddins.sql";
     }
 
 
@@ -294,9 +293,9 @@ public class CompContext
         OiisVariable operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         if (OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_X86") || OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_IA64")) {
-            return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("\\md\\admin\\mdinst.sql").toString();
+            return (String) oracleHome.getValue() + "\\md\\admin\\mdinst.sql";
         }
-        return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/md/admin/mdinst.sql").toString();
+        return (String) oracleHome.getValue() + "/md/admin/mdinst.sql";
     }
 
 
@@ -310,9 +309,9 @@ public class CompContext
         OiisVariable operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         if (OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_X86") || OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_IA64")) {
-            return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("\\md\\admin\\mdlocins.sql").toString();
+            return (String) oracleHome.getValue() + "\\md\\admin\\mdlocins.sql";
         }
-        return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/md/admin/mdlocins.sql").toString();
+        return (String) oracleHome.getValue() + "/md/admin/mdlocins.sql";
     }
 
 
@@ -325,7 +324,7 @@ public class CompContext
             OiisVarSettingException,
             OiixRetryException {
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
-        return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/install/").toString();
+        return (String) oracleHome.getValue() + "/install/";
     }
 
 
@@ -398,9 +397,9 @@ public class CompContext
         OiisVariable operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         if (OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_X86") || OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_IA64")) {
-            return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("\\md\\admin\\mddins0.sql").toString();
+            return (String) oracleHome.getValue() + "\\md\\admin\\mddins0.sql";
         }
-        return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/md/admin/mddins0.sql").toString();
+        return (String) oracleHome.getValue() + "/md/admin/mddins0.sql";
     }
 
 
@@ -414,9 +413,9 @@ public class CompContext
         OiisVariable operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         if (OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_X86") || OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_IA64")) {
-            return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("\\md\\admin\\mdinst0.sql").toString();
+            return (String) oracleHome.getValue() + "\\md\\admin\\mdinst0.sql";
         }
-        return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/md/admin/mdinst0.sql").toString();
+        return (String) oracleHome.getValue() + "/md/admin/mdinst0.sql";
     }
 
 
@@ -430,9 +429,9 @@ public class CompContext
         OiisVariable operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         if (OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_X86") || OiixFunctionOps.strEqualsIgnoreCase((String) operatingSystem.getValue(), "NT_IA64")) {
-            return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("\\md\\admin\\mdlocins0.sql").toString();
+            return (String) oracleHome.getValue() + "\\md\\admin\\mdlocins0.sql";
         }
-        return new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/md/admin/mdlocins0.sql").toString();
+        return (String) oracleHome.getValue() + "/md/admin/mdlocins0.sql";
     }
 
 
@@ -459,10 +458,10 @@ public class CompContext
         // getCalculatedValueObject_b_isUNIX.
         if (((Boolean) isUnix.getValue()).booleanValue()) {
             return new String[]{
-                    new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/bin/oracle").toString()};
+                    (String) oracleHome.getValue() + "/bin/oracle"};
         }
         return new String[]{
-                new StringBuffer(String.valueOf((String) oracleHome.getValue())).append("/bin/oracle.exe").toString()};
+                (String) oracleHome.getValue() + "/bin/oracle.exe"};
     }
 
 
