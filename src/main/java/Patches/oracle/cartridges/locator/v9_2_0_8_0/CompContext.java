@@ -95,7 +95,7 @@ public class CompContext
 
 
     public CompContext() {
-        // The first argument, 31, equals the number of OiisVariable fields declared below.
+        // The first argument, 31, equals the number of OiisVariable fields declared above.
         super(31, 0, 20);
     }
 
