@@ -157,7 +157,8 @@ public class CompContext
 
     /**
      * Each of the following parameterless calculators returns a fixed literal, or for the passwords
-     * the value that SchemaPasswords.properties sets, and does not depend on the platform or on other variables.
+     * the value that SchemaPasswords.properties sets, and does not depend on the platform or on
+     * other variables.
      */
     public Object getCalculatedValueObject_DESCRIPTION()
             throws OiifbCancelException,
